@@ -1,0 +1,5 @@
+package com.valrerio.news.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class LoginActivity : AppCompatActivity()

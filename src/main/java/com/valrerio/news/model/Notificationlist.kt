@@ -1,0 +1,6 @@
+package com.valrerio.news.model
+
+class Notificationlist {
+    var title: String? = null
+    var message: String? = null
+}

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -86,7 +85,7 @@ class NotificationActTest {
 
     @Test
     fun noNetworkMakesNoCall() {
-        val controller: ActivityController<NotificationAct> = Robolectric.buildActivity(NotificationAct::class.java)
+        val controller = Robolectric.buildActivity(NotificationAct::class.java)
         val manager = controller.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(manager).setActiveNetworkInfo(null)
         controller.setup()

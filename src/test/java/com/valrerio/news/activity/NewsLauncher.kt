@@ -20,6 +20,13 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/** The title and message that row [i] of [list] shows. */
+fun rowText(list: ListView, i: Int): Pair<String, String> {
+    val row = list.adapter.getView(i, null, list)
+    return row.findViewById<TextView>(R.id.tv_title).text.toString() to
+        row.findViewById<TextView>(R.id.tv_message).text.toString()
+}
+
 /**
  * The start: launches NotificationAct in Robolectric against the server that -Dnews.baseUrl names,
  * waits for the list and prints what the screen shows. Run by name only:
@@ -35,9 +42,7 @@ class NewsLauncher {
         idleUntil { list.adapter != null }
         println("== NotificationAct")
         for (i in 0 until (list.adapter?.count ?: 0)) {
-            val row = list.adapter.getView(i, null, list)
-            val title = row.findViewById<TextView>(R.id.tv_title).text
-            val message = row.findViewById<TextView>(R.id.tv_message).text
+            val (title, message) = rowText(list, i)
             println("row $i: $title | $message")
         }
         for ((name, id) in listOf("iv_menu" to R.id.iv_menu, "main_btn_layout" to R.id.main_btn_layout)) {

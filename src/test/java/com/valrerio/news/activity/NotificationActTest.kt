@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Button
 import android.widget.ListView
-import android.widget.TextView
 import com.valrerio.news.R
 import com.valrerio.news.helper.AdHelper
 import com.valrerio.news.helper.AppConfig
@@ -61,11 +60,8 @@ class NotificationActTest {
         idleUntil { list.adapter != null }
 
         assertEquals(2, list.adapter.count)
-        for ((i, text) in listOf("First" to "one", "Second" to "two").withIndex()) {
-            val row = list.adapter.getView(i, null, list)
-            assertEquals(text.first, row.findViewById<TextView>(R.id.tv_title).text.toString())
-            assertEquals(text.second, row.findViewById<TextView>(R.id.tv_message).text.toString())
-        }
+        assertEquals("First" to "one", rowText(list, 0))
+        assertEquals("Second" to "two", rowText(list, 1))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("/notifications", server.takeRequest().path)
     }

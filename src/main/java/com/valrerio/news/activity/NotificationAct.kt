@@ -61,8 +61,8 @@ class NotificationAct : AppCompatActivity() {
                     call: Call<NotiResponce>,
                     response: Response<NotiResponce>
                 ) {
+                    alertDialog.dismiss()
                     if (response.body() != null) {
-                        alertDialog.dismiss()
                         if (response.body()!!.ex == null) {
 
                             try {
@@ -102,7 +102,7 @@ class NotificationAct : AppCompatActivity() {
                             session.logout()
                             val intent = Intent(this@NotificationAct, LoginActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(intent)
                             finish()
                         }
@@ -189,10 +189,9 @@ class NotificationAct : AppCompatActivity() {
             if (!adHelper.isLoaded()) {
                 if (AppConfig.instance.isPremium()) {
                     adHelper.setAdsEnabled(true)
-                } else {
-                    loadNotifications()
                 }
             }
+            loadNotifications()
 
             var adbtm = findViewById<LinearLayout>(ViewIds.adbtm)
             AppConfig.loadBanner(this, adbtm, AppConfig.bannerId)
@@ -284,6 +283,8 @@ class NotificationAct : AppCompatActivity() {
                     if (loadingDialog.isShowing && loadingDialog != null) {
                         loadingDialog.dismiss()
                     }
+                    startActivity(Intent(this@NotificationAct, BonusTask::class.java))
+                    finish()
                 } else {
 
                     class AdDismissBonusListener : InterstitialAdListener, AdListener {
@@ -444,7 +445,7 @@ class NotificationAct : AppCompatActivity() {
                         val intent =
                             Intent(this@NotificationAct, LoginActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)
                         SessionUtils.clearSession(this@NotificationAct)
                         finish()

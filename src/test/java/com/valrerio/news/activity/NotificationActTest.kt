@@ -13,7 +13,6 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,16 +90,29 @@ class NotificationActTest {
     }
 
     @Test
-    fun premiumSkipsTheCallAndTheAd() {
+    fun serverErrorClosesTheLoadingDialog() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        open()
+        val dialog = ShadowDialog.getLatestDialog()
+        idleUntil { !dialog.isShowing }
+
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun premiumEnablesAdsLoadsTheListAndStarts() {
         AppConfig.instance.premium = true
+        answer("""{"notificationlists":[{"title":"First","message":"one"}]}""")
         val activity = open()
+        val list = activity.findViewById<ListView>(R.id.list_news)
+        idleUntil { list.adapter != null }
 
         assertTrue(AdHelper(activity).isLoaded())
-        assertEquals(0, server.requestCount)
+        assertEquals(1, list.adapter.count)
         activity.click(R.id.btn_start)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertNull(activity.nextStarted())
-        assertFalse(activity.isFinishing)
+        assertEquals(BonusTask::class.java.name, activity.nextStarted())
+        assertTrue(activity.isFinishing)
     }
 
     @Test

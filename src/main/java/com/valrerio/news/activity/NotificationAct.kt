@@ -32,6 +32,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class NotificationAct : AppCompatActivity() {
     private lateinit var btnStart: LinearLayout
@@ -150,7 +151,7 @@ class NotificationAct : AppCompatActivity() {
     fun buildApi(): ApiService {
         return Retrofit.Builder().apply {
             baseUrl(AppConfig.instance.getBaseUrl())
-            addConverterFactory(com.valrerio.news.c3.a.a())
+            addConverterFactory(GsonConverterFactory.create())
         }.build().create(ApiService::class.java)
     }
 

@@ -24,7 +24,6 @@ import com.valrerio.news.api.ApiService
 import com.valrerio.news.helper.AdHelper
 import com.valrerio.news.helper.AppConfig
 import com.valrerio.news.helper.SessionManager
-import com.valrerio.news.ids.ViewIds
 import com.valrerio.news.model.NotiResponce
 import com.valrerio.news.util.SessionUtils
 import dmax.dialog.SpotsDialog
@@ -137,12 +136,12 @@ class NotificationAct : AppCompatActivity() {
     fun menuclick(view: View) {
         view.visibility = View.GONE
         menuOpen = true
-        findViewById<LinearLayout>(ViewIds.main_btn_layout).visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.main_btn_layout).visibility = View.VISIBLE
         val animation: Animation =
             AnimationUtils.loadAnimation(this, R.anim.windmill_enter)
         animation.duration = 500
-        findViewById<LinearLayout>(ViewIds.main_btn_layout).animation = animation
-        findViewById<LinearLayout>(ViewIds.main_btn_layout).animate()
+        findViewById<LinearLayout>(R.id.main_btn_layout).animation = animation
+        findViewById<LinearLayout>(R.id.main_btn_layout).animate()
         animation.start()
 
     }
@@ -157,18 +156,18 @@ class NotificationAct : AppCompatActivity() {
 
     override fun onBackPressed() {
         if (menuOpen) {
-            val menu = findViewById<LottieAnimationView>(ViewIds.iv_menu)
+            val menu = findViewById<LottieAnimationView>(R.id.iv_menu)
             menu.visibility = View.VISIBLE
             menuOpen = false
-            findViewById<LinearLayout>(ViewIds.main_btn_layout).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.main_btn_layout).visibility = View.GONE
             val animation: Animation = AnimationUtils.loadAnimation(
                 this,
                 R.anim.windmill_exit
             )
             animation.duration = 500
-            findViewById<LinearLayout>(ViewIds.main_btn_layout).animation =
+            findViewById<LinearLayout>(R.id.main_btn_layout).animation =
                 animation
-            findViewById<LinearLayout>(ViewIds.main_btn_layout).animate()
+            findViewById<LinearLayout>(R.id.main_btn_layout).animate()
             animation.start()
         } else {
             startActivity(Intent(this, StartActivity::class.java))
@@ -194,7 +193,7 @@ class NotificationAct : AppCompatActivity() {
             }
             loadNotifications()
 
-            var adbtm = findViewById<LinearLayout>(ViewIds.adbtm)
+            var adbtm = findViewById<LinearLayout>(R.id.adbtm)
             AppConfig.loadBanner(this, adbtm, AppConfig.bannerId)
         } else {
             Toast.makeText(this, "no internet conncetion", Toast.LENGTH_SHORT).show()
@@ -523,17 +522,17 @@ class NotificationAct : AppCompatActivity() {
         })
         listNews = findViewById(R.id.list_news)
 
-        findViewById<LinearLayout>(ViewIds.tv_close).setOnClickListener(object : View.OnClickListener {
+        findViewById<LinearLayout>(R.id.tv_close).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
-                val menu = findViewById<LottieAnimationView>(ViewIds.iv_menu)
+                val menu = findViewById<LottieAnimationView>(R.id.iv_menu)
                 menu.visibility = View.VISIBLE
                 setMenuOpen(false)
-                findViewById<LinearLayout>(ViewIds.main_btn_layout).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.main_btn_layout).visibility = View.GONE
                 val animation: Animation = AnimationUtils.loadAnimation(this@NotificationAct, R.anim.windmill_exit)
                 animation.duration = 500
-                findViewById<LinearLayout>(ViewIds.main_btn_layout).animation = animation
-                findViewById<LinearLayout>(ViewIds.main_btn_layout).animate()
+                findViewById<LinearLayout>(R.id.main_btn_layout).animation = animation
+                findViewById<LinearLayout>(R.id.main_btn_layout).animate()
                 animation.start()
             }
         })

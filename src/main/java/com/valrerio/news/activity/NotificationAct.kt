@@ -48,7 +48,7 @@ class NotificationAct : AppCompatActivity() {
 
 
     private fun loadNotifications() {
-        var alertDialog: AlertDialog = SpotsDialog.Builder()
+        val alertDialog: AlertDialog = SpotsDialog.Builder()
             .setContext(this)
             .setMessage(R.string.custom_title)
             .setCancelable(false)
@@ -69,7 +69,7 @@ class NotificationAct : AppCompatActivity() {
                                 if (response.code() == 200) {
                                     notifications.clear()
 
-                                    for ((index, values) in response.body()!!.notificationlists!!.withIndex()) {
+                                    for (notification in response.body()!!.notificationlists!!) {
                                         val responce = NotiResponce().apply {
                                             this.notificationlists = response.body()!!.notificationlists!!
 
@@ -77,13 +77,12 @@ class NotificationAct : AppCompatActivity() {
                                         }
 
                                         notifications.add(responce)
-                                        var c =
+                                        listNews.adapter =
                                             NotificationAdapter(
                                                 this@NotificationAct,
                                                 R.layout.row_notification,
                                                 notifications
                                             )
-                                        listNews.adapter = c
 
 
                                     }
@@ -129,8 +128,8 @@ class NotificationAct : AppCompatActivity() {
 
     }
 
-    fun setMenuOpen(b: Boolean) {
-        menuOpen = b
+    fun setMenuOpen(open: Boolean) {
+        menuOpen = open
     }
 
     fun menuclick(view: View) {
@@ -179,12 +178,10 @@ class NotificationAct : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_news)
-        AppConfig.instance.setBaseUrl("http://203.0.113.10:65125/");
+        AppConfig.instance.setBaseUrl("http://203.0.113.10:65125/")
         session = SessionManager(this)
         interstitialAd = InterstitialAd(this, AppConfig.adUnitId)
         adHelper = AdHelper(this)
-        session = SessionManager(this)
-        var adTop = findViewById<LinearLayout>(R.id.adbtm)
         if (AppConfig.instance.isNetworkAvailable(this)) {
             if (!adHelper.isLoaded()) {
                 if (AppConfig.instance.isPremium()) {
@@ -193,7 +190,7 @@ class NotificationAct : AppCompatActivity() {
             }
             loadNotifications()
 
-            var adbtm = findViewById<LinearLayout>(R.id.adbtm)
+            val adbtm = findViewById<LinearLayout>(R.id.adbtm)
             AppConfig.loadBanner(this, adbtm, AppConfig.bannerId)
         } else {
             Toast.makeText(this, "no internet conncetion", Toast.LENGTH_SHORT).show()
